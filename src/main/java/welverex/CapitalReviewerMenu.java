@@ -1,0 +1,78 @@
+package welverex;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+
+import com.solrevia.R;
+
+public class CapitalReviewerMenu extends Activity{
+	
+	public Button btn1, btn2, btn3, btn4, btn5, btn6;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		
+		setContentView(R.layout.reviewercapital);
+		
+		btn1 = (Button) findViewById(R.id.africa);
+		btn2 = (Button) findViewById(R.id.asia);
+		btn3 = (Button) findViewById(R.id.europe);
+		btn4 = (Button) findViewById(R.id.northamerica);
+		btn5 = (Button) findViewById(R.id.oceana);
+		btn6 = (Button) findViewById(R.id.southamerica);
+		
+		btn1.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View arg0) {
+			
+				Intent i = new Intent(CapitalReviewerMenu.this ,Rafrica.class);
+				startActivity(i);
+			}
+		});
+		btn2.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View arg0) {
+			
+				Intent i = new Intent(CapitalReviewerMenu.this ,Rasia.class);
+				startActivity(i);
+			}
+		});
+		btn3.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View arg0) {
+			
+				Intent i = new Intent(CapitalReviewerMenu.this ,Reurope.class);
+				startActivity(i);
+			}
+		});
+		btn4.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View arg0) {
+			
+				Intent i = new Intent(CapitalReviewerMenu.this ,Rnamerica.class);
+				startActivity(i);
+			}
+		});
+		btn5.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View arg0) {
+			
+				Intent i = new Intent(CapitalReviewerMenu.this ,Roceana.class);
+				startActivity(i);
+			}
+		});
+		btn6.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View arg0) {
+			
+				Intent i = new Intent(CapitalReviewerMenu.this ,Rsamerica.class);
+				startActivity(i);
+			}
+		});
+	}
+
+}

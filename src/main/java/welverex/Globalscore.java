@@ -1,0 +1,6 @@
+package welverex;
+
+public class Globalscore {
+public static int correctans=0;
+
+}

@@ -1,0 +1,23 @@
+package welverex;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.text.method.ScrollingMovementMethod;
+import android.widget.TextView;
+
+import com.solrevia.R;
+
+public class Rafrica extends Activity 
+{
+	TextView text;
+	@Override
+	protected void onCreate(Bundle savedInstanceState) 
+	{
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.rafrica);
+		// Make the TextView scrollable
+        text = (TextView) findViewById(R.id.textView2);
+        text.setMovementMethod(new ScrollingMovementMethod());
+	}
+
+}
