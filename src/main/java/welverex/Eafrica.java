@@ -112,7 +112,7 @@ public class Eafrica extends Activity{
 		    	         db2.addScore(new Score(1, st1, Globalscore.correctans));
 		    	         Globalscore.correctans = 0;
 		    	    
-		    	         Intent i = new Intent(Eafrica.this ,Highscore2.class);
+		    	         Intent i = new Intent(Eafrica.this ,HighScore.class);
 						startActivity(i);
 		    	         
 		    	         Eafrica.this.finish();
@@ -123,12 +123,13 @@ public class Eafrica extends Activity{
 	        		   String st1 = Nameafrica.et.getText().toString();
 	          	         Toast.makeText(Eafrica.this, "All the questions are answered correctly", 	Toast.LENGTH_LONG).show();
 	          	         db2.addScore(new Score(1, st1, Globalscore.correctans));
+	          	         Globalscore.correctans = 0;
 	          	         
 	          	         questionTextView.setVisibility(View.INVISIBLE);
 	          	         answerRadioGroup.setVisibility(View.INVISIBLE);
 	          	         submitButton.setVisibility(View.INVISIBLE);
 	          	         
-	          	         Intent i = new Intent(Eafrica.this ,Highscore2.class);
+	          	         Intent i = new Intent(Eafrica.this ,HighScore.class);
 						startActivity(i);
 	          	         
 	          	         Eafrica.this.finish();	    	       

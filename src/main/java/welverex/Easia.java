@@ -100,7 +100,7 @@ public class Easia extends Activity {
                                             String a = Nameasia.et.getText().toString();
                                             db2.addScore(new Score(1,a,Globalscore.correctans));
                                             Globalscore.correctans=0;
-                                            Intent i=new Intent(Easia.this, Highscore2.class);
+                                            Intent i=new Intent(Easia.this, HighScore.class);
                                             startActivity(i);
                                             Easia.this.finish();
                                         }
@@ -109,10 +109,11 @@ public class Easia extends Activity {
                                             Toast.makeText(Easia.this, "All the questions are answered correctly",
                                                     Toast.LENGTH_LONG).show();
                                             db2.addScore(new Score(1,a,Globalscore.correctans));
+                                            Globalscore.correctans=0;
                                             questionTextView.setVisibility(View.INVISIBLE);
                                             answerRadioGroup.setVisibility(View.INVISIBLE);
                                             finalButton.setVisibility(View.INVISIBLE);
-                                            Intent i=new Intent(Easia.this, Highscore2.class);
+                                            Intent i=new Intent(Easia.this, HighScore.class);
                                             startActivity(i);
                                             Easia.this.finish();
                                         }

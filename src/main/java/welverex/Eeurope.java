@@ -100,7 +100,7 @@ public class Eeurope extends Activity {
                                             String a = Nameeurope.et.getText().toString();
                                             db2.addScore(new Score(1,a,Globalscore.correctans));
                                             Globalscore.correctans=0;
-                                            Intent i=new Intent(Eeurope.this, Highscore2.class);
+                                            Intent i=new Intent(Eeurope.this, HighScore.class);
                                             startActivity(i);
                                             Eeurope.this.finish();
                                         }
@@ -109,10 +109,11 @@ public class Eeurope extends Activity {
                                             Toast.makeText(Eeurope.this, "All the questions are answered correctly",
                                                     Toast.LENGTH_LONG).show();
                                             db2.addScore(new Score(1,a,Globalscore.correctans));
+                                            Globalscore.correctans=0;
                                             questionTextView.setVisibility(View.INVISIBLE);
                                             answerRadioGroup.setVisibility(View.INVISIBLE);
                                             finalButton.setVisibility(View.INVISIBLE);
-                                            Intent i=new Intent(Eeurope.this, Highscore2.class);
+                                            Intent i=new Intent(Eeurope.this, HighScore.class);
                                             startActivity(i);
                                             Eeurope.this.finish();
                                         }

@@ -115,7 +115,7 @@ public class Ena extends Activity
 									db2.addScore(new Score(1,playerName,Globalscore.correctans));
 									Globalscore.correctans=0;
 									
-									Intent i=new Intent(Ena.this,Highscore2.class);
+									Intent i=new Intent(Ena.this,HighScore.class);
 									startActivity(i);
 									finish();	
 								}
@@ -126,10 +126,11 @@ public class Ena extends Activity
 									Toast.makeText(Ena.this, "All the questions are answered correctly",
 		            						Toast.LENGTH_LONG).show();
 									db2.addScore(new Score(1,playerName,Globalscore.correctans));	
+									Globalscore.correctans=0;
 									questionTextView.setVisibility(View.INVISIBLE);
 									answerRadioGroup.setVisibility(View.INVISIBLE);
 									submitButton.setVisibility(View.INVISIBLE);
-									Intent i=new Intent(Ena.this,Highscore2.class);
+									Intent i=new Intent(Ena.this,HighScore.class);
 									startActivity(i);
 									finish();
 								}

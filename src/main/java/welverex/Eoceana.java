@@ -114,7 +114,7 @@ public class Eoceana extends Activity
 										db2.addScore(new Score(1,playerName,Globalscore.correctans));
 										Globalscore.correctans=0;
 										
-										Intent i=new Intent(Eoceana.this,Highscore2.class);
+										Intent i=new Intent(Eoceana.this,HighScore.class);
 										startActivity(i);
 										finish();	
 										
@@ -126,11 +126,12 @@ public class Eoceana extends Activity
 										Toast.makeText(Eoceana.this, "All the questions are answered correctly",
 		            					Toast.LENGTH_LONG).show();
 										db2.addScore(new Score(1,playerName,Globalscore.correctans));
+										Globalscore.correctans=0;
 										questionTextView.setVisibility(View.INVISIBLE);
 										answerRadioGroup.setVisibility(View.INVISIBLE);
 										submitButton.setVisibility(View.INVISIBLE);
 										
-										Intent i=new Intent(Eoceana.this,Highscore2.class);
+										Intent i=new Intent(Eoceana.this,HighScore.class);
 										startActivity(i);
 										finish();
 									}

@@ -107,7 +107,7 @@ public class Esa extends Activity {
 											String a = Namesa.et.getText().toString();
 											db2.addScore(new Score(1,a,Globalscore.correctans));
 											Globalscore.correctans=0;
-											Intent i7 = new Intent(Esa.this,Highscore2.class);
+											Intent i7 = new Intent(Esa.this,HighScore.class);
 											startActivity(i7);
 											finish();
 										}
@@ -116,10 +116,11 @@ public class Esa extends Activity {
 											String a = Namesa.et.getText().toString();
 											Toast.makeText(Esa.this, "All the questions are answered correctly",Toast.LENGTH_LONG).show();
 											db2.addScore(new Score(1,a,Globalscore.correctans));
+											Globalscore.correctans=0;
 											questionTextView.setVisibility(View.INVISIBLE);
 											answerRadioGroup.setVisibility(View.INVISIBLE);
 											submitButton.setVisibility(View.INVISIBLE);
-											Intent i7 = new Intent(Esa.this,Highscore2.class);
+											Intent i7 = new Intent(Esa.this,HighScore.class);
 											startActivity(i7);
 											finish();
 										}

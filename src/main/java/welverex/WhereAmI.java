@@ -670,6 +670,9 @@ public class WhereAmI extends Activity{
 				Toast toast =Toast.makeText(getApplicationContext(), "All questions have been answered, directing to score", Toast.LENGTH_SHORT);
 				toast.show();
 				
+				String name = Entername.et1.getText().toString();
+				db2.addScore(new Score(1, name, ZGlobal.scoring));
+				ZGlobal.scoring=0;
 				Intent toNewScore=new Intent(WhereAmI.this, HighScore.class);
 		        startActivity(toNewScore);
 			}
