@@ -40,7 +40,9 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 		ContentValues values = new ContentValues();
 		values.put(KEY_NAME, score.getName());
 		values.put(KEY_SCORE, score.getScore());
-		getWritableDatabase().insert(TABLE_SCORES, null, values);
+		SQLiteDatabase db = getWritableDatabase();
+		db.insert(TABLE_SCORES, null, values);
+		db.close();
 	}
 
 	// the saved scores, a line each, highest first

@@ -15,8 +15,10 @@ final class AppHost {
 	private AppHost() {
 	}
 
-	/** The host's media set-up: MediaPlayer.create answers for the app's raw sounds. */
+	/** A fresh app process, and the host's media set-up: MediaPlayer.create answers for the app's raw sounds. */
 	static void setUp() {
+		Globalscore.correctans = 0;
+		ZGlobal.scoring = 0;
 		ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo());
 	}
 
