@@ -40,9 +40,9 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 		ContentValues values = new ContentValues();
 		values.put(KEY_NAME, score.getName());
 		values.put(KEY_SCORE, score.getScore());
-		SQLiteDatabase db = getWritableDatabase();
-		db.insert(TABLE_SCORES, null, values);
-		db.close();
+		SQLiteDatabase database = getWritableDatabase();
+		database.insert(TABLE_SCORES, null, values);
+		database.close();
 	}
 
 	// the saved scores, a line each, highest first

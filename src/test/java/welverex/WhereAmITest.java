@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -83,7 +84,7 @@ public class WhereAmITest {
 
 	@Test
 	public void highScoresListHighestFirstAndBackOpensMainscreen() throws Exception {
-		DatabaseHandler db = new DatabaseHandler(Robolectric.buildActivity(Mainscreen.class).get());
+		DatabaseHandler db = new DatabaseHandler(RuntimeEnvironment.getApplication());
 		db.addScore(new Score(1, "Cy", 3));
 		db.addScore(new Score(1, "Di", 11));
 		db.addScore(new Score(1, "Ed", 0));
