@@ -74,6 +74,7 @@ public class Eafrica extends Activity{
        builder.setNegativeButton("Yes", new DialogInterface.OnClickListener() {
 	       @Override
 	       public void onClick(DialogInterface dialog, int which) {
+	    	   Globalscore.correctans = 0;
 	    	   Eafrica.this.finish();		    
 		   }
        });

@@ -63,6 +63,7 @@ public class Easia extends Activity {
                 new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
 
+                        Globalscore.correctans=0;
                         Easia.this.finish();
 
                     }

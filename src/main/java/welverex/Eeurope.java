@@ -62,6 +62,7 @@ public class Eeurope extends Activity {
                 new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
 
+                        Globalscore.correctans=0;
                         Eeurope.this.finish();
 
                     }

@@ -70,6 +70,7 @@ public class Ena extends Activity
 		{	
 			@Override
 			public void onClick(DialogInterface dialog, int which) {
+				Globalscore.correctans=0;
 				finish();
 			}
 		});

@@ -68,6 +68,7 @@ public class Eoceana extends Activity
 		{	
 			@Override
 			public void onClick(DialogInterface dialog, int which) {
+			Globalscore.correctans=0;
 			finish();
 			}
 		});

@@ -62,6 +62,7 @@ public class Esa extends Activity {
 		builder.setNegativeButton("Yes", new DialogInterface.OnClickListener() {
 
 			public void onClick(DialogInterface dialog, int which) {
+				Globalscore.correctans=0;
 				finish();
 			}
 		});

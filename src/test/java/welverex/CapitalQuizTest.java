@@ -3,8 +3,11 @@ package welverex;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -21,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -121,6 +125,23 @@ public class CapitalQuizTest {
 		game = play(R.id.africa, "Di");
 		answer(game, false);
 		assertEquals("Cy 12\nDi 0\n", text(AppHost.follow(game), R.id.sql));
+	}
+
+	@Test
+	public void aGameLeftThroughTheExitDialogLosesItsPoints() throws Exception {
+		for (int i = 0; i < REGIONS.length; i++) {
+			Activity left = play(REGIONS[i], "Gus");
+			answer(left, true);
+			answer(left, true);
+			left.onBackPressed();
+			ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+			shadowOf(Looper.getMainLooper()).idle();
+			assertTrue(left.isFinishing());
+
+			Activity game = play(REGIONS[(i + 1) % REGIONS.length], "Hal");
+			answer(game, false);
+			assertEquals("Hal 0\n".repeat(i + 1), text(AppHost.follow(game), R.id.sql));
+		}
 	}
 
 	@Test
