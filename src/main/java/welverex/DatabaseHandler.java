@@ -42,7 +42,9 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 		values.put(KEY_SCORE, score.getScore());
 		SQLiteDatabase database = getWritableDatabase();
 		database.insert(TABLE_SCORES, null, values);
-		database.close();
+		if (database != db) { // what open() keeps for getdata() stays open
+			database.close();
+		}
 	}
 
 	// the saved scores, a line each, highest first

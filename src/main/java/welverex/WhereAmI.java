@@ -675,6 +675,7 @@ public class WhereAmI extends Activity{
 				ZGlobal.scoring=0;
 				Intent toNewScore=new Intent(WhereAmI.this, HighScore.class);
 		        startActivity(toNewScore);
+		        finish();
 			}
 			else{
 				

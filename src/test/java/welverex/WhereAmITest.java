@@ -78,6 +78,7 @@ public class WhereAmITest {
 			answer(game, continent);
 		}
 		assertEquals(R.drawable.f5, picture(game));
+		assertTrue(game.isFinishing());
 		assertEquals(0, ZGlobal.scoring);
 		assertEquals("Ben 24\n", scores(game));
 	}
@@ -85,9 +86,11 @@ public class WhereAmITest {
 	@Test
 	public void highScoresListHighestFirstAndBackOpensMainscreen() throws Exception {
 		DatabaseHandler db = new DatabaseHandler(RuntimeEnvironment.getApplication());
+		db.open();
 		db.addScore(new Score(1, "Cy", 3));
 		db.addScore(new Score(1, "Di", 11));
 		db.addScore(new Score(1, "Ed", 0));
+		assertEquals("Di 11\nCy 3\nEd 0\n", db.getdata());
 		Activity list = Robolectric.buildActivity(HighScore.class).setup().get();
 		assertEquals("Di 11\nCy 3\nEd 0\n", ((TextView) list.findViewById(R.id.sql)).getText().toString());
 
