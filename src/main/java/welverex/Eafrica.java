@@ -247,12 +247,19 @@ public class Eafrica extends Activity{
         
     }
 	
-	public static AlertDialog.Builder builder;
+	public AlertDialog.Builder builder;
 
 	@Override
 	 public void onBackPressed() {
 		builder.show();
 	   	  } 
+	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		ZGlobal.release(s1);
+		ZGlobal.release(s2);
+	}
 	 
 	
 	//fill Data

@@ -25,7 +25,7 @@ public class Easia extends Activity {
    RadioGroup answerRadioGroup;
     TextView questionCounter;
 
-    public static AlertDialog.Builder builder;
+    public AlertDialog.Builder builder;
     Button finalButton;
     public DatabaseHandler db2;
     public RadioButton a, b, c, d;
@@ -146,7 +146,7 @@ public class Easia extends Activity {
                 "Bandar Seri Begawan", "Beijing", "Nicosia", "Phenom Pehn", "Dili", "New Delhi", "Jakarta", "Tehran", "Baghdad", "Jerusalem",
                 "Tokyo", "Amman", "Astana", "Pyongyang", "Seoul", "Kuwait City", "Bishkek", "Vientiane", "Beirut", "Kuala Lumpur", "Male",
                 "Ulan-Bator", "Naypyidaw", "Kathmandu", "Muscat", "Islamabad", "Doha", "Sana'a", "Tbilisi", "Gaza", "Moscow", "Riyadh",
-                "Singapore", "Colombo", "Damascus", "Taipei", "Dushanbe", "Bangkok", "Antaka", "Ashgabat", "Abu Dhabi", "Tashket","Hanoi"};
+                "Singapore", "Colombo", "Damascus", "Taipei", "Dushanbe", "Bangkok", "Ankara", "Ashgabat", "Abu Dhabi", "Tashket","Hanoi"};
 
         // three wrong choices per question, in question order
         String[] distractor = {"Pasay", "Makati", "Cebu", "Kandahar", "Herat", "Kunduz", "Khost", "Farah",
@@ -178,6 +178,13 @@ public class Easia extends Activity {
     public void onBackPressed() {
         builder.show();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        ZGlobal.release(s1);
+        ZGlobal.release(s2);
     }
 
     // fill the question

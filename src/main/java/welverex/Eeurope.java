@@ -24,7 +24,7 @@ public class Eeurope extends Activity {
    TextView questionTextView;
     RadioGroup answerRadioGroup;
     TextView questionCounter;
-    public static AlertDialog.Builder builder;
+    public AlertDialog.Builder builder;
     Button finalButton;
     public DatabaseHandler db2;
     public RadioButton a, b, c, d;
@@ -178,6 +178,13 @@ public class Eeurope extends Activity {
     @Override
     public void onBackPressed() {
         builder.show();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        ZGlobal.release(s1);
+        ZGlobal.release(s2);
     }
 
     // fill the question

@@ -30,7 +30,7 @@ public class Eoceana extends Activity
 	RadioGroup answerRadioGroup;
 	Button submitButton;
 	int currentQuestion = 0;
-	public static AlertDialog.Builder builder;
+	public AlertDialog.Builder builder;
 	public MediaPlayer s2;
 	public MediaPlayer s1;
 	public RadioButton a;
@@ -196,6 +196,14 @@ public class Eoceana extends Activity
 	public void onBackPressed()
 	{
 		builder.show();
+	}
+	
+	@Override
+	protected void onDestroy()
+	{
+		super.onDestroy();
+		ZGlobal.release(s1);
+		ZGlobal.release(s2);
 	}
 	
 	public void fillInQuestion()

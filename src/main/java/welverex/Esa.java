@@ -24,7 +24,7 @@ public class Esa extends Activity {
 	TextView questionTextView;
 	TextView questionCounter;
 	Button submitButton;
-	public static	AlertDialog.Builder builder;
+	public	AlertDialog.Builder builder;
 	RadioGroup answerRadioGroup ;
 	public RadioButton a, b, c, d;
 	public MediaPlayer s2,s1;
@@ -185,6 +185,13 @@ public class Esa extends Activity {
 	@Override
 	public void onBackPressed() {
 		builder.show();
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		ZGlobal.release(s1);
+		ZGlobal.release(s2);
 	}
 
 	public void fillInQuestion() {

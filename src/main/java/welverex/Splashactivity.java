@@ -37,7 +37,11 @@ public class Splashactivity extends Activity {
 						while (Timer <= 8000) {
 							sleep(100);
 							Timer = Timer + 100;
-							AniFrame.start();
+							runOnUiThread(new Runnable() {
+								public void run() {
+									AniFrame.start();
+								}
+							});
 						}
 
 						Intent i5 = new Intent(Splashactivity.this,

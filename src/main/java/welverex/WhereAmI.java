@@ -752,6 +752,13 @@ public class WhereAmI extends Activity{
         //do nothing           
     }	
 	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		ZGlobal.release(sound2);
+		ZGlobal.release(sound3);
+	}
+	
 	
 	
 	
