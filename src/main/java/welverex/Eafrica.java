@@ -107,10 +107,10 @@ public class Eafrica extends Activity{
 				 s2.start();
 				
 				 // wrong answer ends the game: save the score and show the high scores
-		    	    	 String st1 = Nameafrica.et.getText().toString();
+		    	    	 String playerName = Nameafrica.et.getText().toString();
 		    	        
 		    	         //put record
-		    	         db2.addScore(new Score(1, st1, Globalscore.correctans));
+		    	         db2.addScore(new Score(1, playerName, Globalscore.correctans));
 		    	         Globalscore.correctans = 0;
 		    	    
 		    	         Intent i = new Intent(Eafrica.this ,HighScore.class);
@@ -121,9 +121,9 @@ public class Eafrica extends Activity{
 	           }
 	           
 	        	   if (currentQuestion >= 12) {
-	        		   String st1 = Nameafrica.et.getText().toString();
+	        		   String playerName = Nameafrica.et.getText().toString();
 	          	         Toast.makeText(Eafrica.this, "All the questions are answered correctly", 	Toast.LENGTH_LONG).show();
-	          	         db2.addScore(new Score(1, st1, Globalscore.correctans));
+	          	         db2.addScore(new Score(1, playerName, Globalscore.correctans));
 	          	         Globalscore.correctans = 0;
 	          	         
 	          	         questionTextView.setVisibility(View.INVISIBLE);

@@ -94,22 +94,21 @@ public class Easia extends Activity {
                                             currentQuestion++;
                                             Globalscore.correctans++;
                                             fillInQuestion();
-                                            String c = String.valueOf(currentQuestion);
-                                            questionCounter.setText(c);
+                                            questionCounter.setText(String.valueOf(currentQuestion));
                                         } else {
                                             s2.start();
-                                            String a = Nameasia.et.getText().toString();
-                                            db2.addScore(new Score(1,a,Globalscore.correctans));
+                                            String playerName = Nameasia.et.getText().toString();
+                                            db2.addScore(new Score(1,playerName,Globalscore.correctans));
                                             Globalscore.correctans=0;
                                             Intent i=new Intent(Easia.this, HighScore.class);
                                             startActivity(i);
                                             Easia.this.finish();
                                         }
                                         if (currentQuestion >= 15) {
-                                            String a = Nameasia.et.getText().toString();
+                                            String playerName = Nameasia.et.getText().toString();
                                             Toast.makeText(Easia.this, "All the questions are answered correctly",
                                                     Toast.LENGTH_LONG).show();
-                                            db2.addScore(new Score(1,a,Globalscore.correctans));
+                                            db2.addScore(new Score(1,playerName,Globalscore.correctans));
                                             Globalscore.correctans=0;
                                             questionTextView.setVisibility(View.INVISIBLE);
                                             answerRadioGroup.setVisibility(View.INVISIBLE);

@@ -86,9 +86,7 @@ public class Esa extends Activity {
 									if (answerRadioGroup
 											.getCheckedRadioButtonId() == -1)
 									{
-										CharSequence text = "No answer Selected!";
-										Toast toast = Toast.makeText(getApplicationContext(), text, Toast.LENGTH_SHORT);
-										toast.show();
+										Toast.makeText(getApplicationContext(), "No answer Selected!", Toast.LENGTH_SHORT).show();
 
 									}
 									else
@@ -105,8 +103,8 @@ public class Esa extends Activity {
 										else
 										{
 											s2.start();
-											String a = Namesa.et.getText().toString();
-											db2.addScore(new Score(1,a,Globalscore.correctans));
+											String playerName = Namesa.et.getText().toString();
+											db2.addScore(new Score(1,playerName,Globalscore.correctans));
 											Globalscore.correctans=0;
 											Intent i7 = new Intent(Esa.this,HighScore.class);
 											startActivity(i7);
@@ -114,9 +112,9 @@ public class Esa extends Activity {
 										}
 
 										if (currentQuestion >= 15) {
-											String a = Namesa.et.getText().toString();
+											String playerName = Namesa.et.getText().toString();
 											Toast.makeText(Esa.this, "All the questions are answered correctly",Toast.LENGTH_LONG).show();
-											db2.addScore(new Score(1,a,Globalscore.correctans));
+											db2.addScore(new Score(1,playerName,Globalscore.correctans));
 											Globalscore.correctans=0;
 											questionTextView.setVisibility(View.INVISIBLE);
 											answerRadioGroup.setVisibility(View.INVISIBLE);
