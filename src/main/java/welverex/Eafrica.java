@@ -34,7 +34,7 @@ public class Eafrica extends Activity{
    public RadioButton d;
    Button submitButton;
    TextView counterTextView;
-   public MediaPlayer s2, s1;
+   public MediaPlayer errorSound, correctSound;
 
    
 
@@ -58,8 +58,8 @@ public class Eafrica extends Activity{
         counterTextView = (TextView)findViewById(R.id.c);
        submitButton = (Button)findViewById(R.id.bfinal);
        
-       s2 = MediaPlayer.create(this, R.raw.error);
-       s1 = MediaPlayer.create(this, R.raw.correct);
+       errorSound = MediaPlayer.create(this, R.raw.error);
+       correctSound = MediaPlayer.create(this, R.raw.correct);
       //exit dialog
        
        builder = new AlertDialog.Builder(this);
@@ -97,14 +97,14 @@ public class Eafrica extends Activity{
 	            		    }else {
     	            	
     	           if (qna.answer.equals(qna.selectedAnswer)) {
-	               s1.start();
+	               correctSound.start();
 	              
 	              currentQuestion++;
 	              Globalscore.correctans++;
 	              fillInQuestion();
 	              counterTextView.setText(String.valueOf(currentQuestion) );
 	           } else {
-				 s2.start();
+				 errorSound.start();
 				
 				 // wrong answer ends the game: save the score and show the high scores
 		    	    	 String playerName = Nameafrica.et.getText().toString();
@@ -257,8 +257,8 @@ public class Eafrica extends Activity{
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
-		ZGlobal.release(s1);
-		ZGlobal.release(s2);
+		ZGlobal.release(correctSound);
+		ZGlobal.release(errorSound);
 	}
 	 
 	

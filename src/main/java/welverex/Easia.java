@@ -32,9 +32,9 @@ public class Easia extends Activity {
     int currentQuestion = 0;
     List<QuestionAndAnswer> quiz = new ArrayList<QuestionAndAnswer>();
 
-    public MediaPlayer s1;
+    public MediaPlayer correctSound;
 
-    public MediaPlayer s2;
+    public MediaPlayer errorSound;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -48,8 +48,8 @@ public class Easia extends Activity {
         questionCounter = (TextView) findViewById(R.id.c); // text of the question counter
         finalButton = (Button) findViewById(R.id.bfinal);
 
-        s2 = MediaPlayer.create(this, R.raw.error);
-        s1 = MediaPlayer.create(this, R.raw.correct);
+        errorSound = MediaPlayer.create(this, R.raw.error);
+        correctSound = MediaPlayer.create(this, R.raw.correct);
 
         builder = new AlertDialog.Builder(this);
         builder.setTitle("Are you sure you want to Exit? Current progress will be lost");
@@ -90,13 +90,13 @@ public class Easia extends Activity {
                                                 .show();
                                     } else {
                                         if (qna.answer.equals(qna.selectedAnswer)) {
-                                            s1.start();
+                                            correctSound.start();
                                             currentQuestion++;
                                             Globalscore.correctans++;
                                             fillInQuestion();
                                             questionCounter.setText(String.valueOf(currentQuestion));
                                         } else {
-                                            s2.start();
+                                            errorSound.start();
                                             String playerName = Nameasia.et.getText().toString();
                                             db2.addScore(new Score(1,playerName,Globalscore.correctans));
                                             Globalscore.correctans=0;
@@ -182,8 +182,8 @@ public class Easia extends Activity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        ZGlobal.release(s1);
-        ZGlobal.release(s2);
+        ZGlobal.release(correctSound);
+        ZGlobal.release(errorSound);
     }
 
     // fill the question

@@ -31,8 +31,8 @@ public class Ena extends Activity
 	Button submitButton;
 	int currentQuestion = 0;
 	public AlertDialog.Builder builder;
-	public MediaPlayer s2;
-	public MediaPlayer s1;
+	public MediaPlayer errorSound;
+	public MediaPlayer correctSound;
 	public RadioButton a;
 	public RadioButton b;
 	public RadioButton c;
@@ -52,8 +52,8 @@ public class Ena extends Activity
 		counterTextView=(TextView)findViewById(R.id.c);
 		submitButton=(Button)findViewById(R.id.bfinal);
 		
-		s2 = MediaPlayer.create(Ena.this, R.raw.error);
-		s1 = MediaPlayer.create(Ena.this,R.raw.correct);
+		errorSound = MediaPlayer.create(Ena.this, R.raw.error);
+		correctSound = MediaPlayer.create(Ena.this,R.raw.correct);
 		
 		
 	    
@@ -101,7 +101,7 @@ public class Ena extends Activity
 								if(qna.answer.equals(qna.selectedAnswer))
 								{
 									// user got the answer right
-									s1.start();
+									correctSound.start();
 									currentQuestion++;
 									Globalscore.correctans++;
 									fillInQuestion();
@@ -110,7 +110,7 @@ public class Ena extends Activity
 								else if(!qna.answer.equals(qna.selectedAnswer))
 								{
 									// user got the answer wrong
-									s2.start();
+									errorSound.start();
 									String playerName=Namena.et.getText().toString();
 									
 									db2.addScore(new Score(1,playerName,Globalscore.correctans));
@@ -229,8 +229,8 @@ public class Ena extends Activity
 	protected void onDestroy()
 	{
 		super.onDestroy();
-		ZGlobal.release(s1);
-		ZGlobal.release(s2);
+		ZGlobal.release(correctSound);
+		ZGlobal.release(errorSound);
 	}
 	
 	public void fillInQuestion()

@@ -31,8 +31,8 @@ public class Eoceana extends Activity
 	Button submitButton;
 	int currentQuestion = 0;
 	public AlertDialog.Builder builder;
-	public MediaPlayer s2;
-	public MediaPlayer s1;
+	public MediaPlayer errorSound;
+	public MediaPlayer correctSound;
 	public RadioButton a;
 	public RadioButton b;
 	public RadioButton c;
@@ -52,8 +52,8 @@ public class Eoceana extends Activity
 		counterTextView=(TextView)findViewById(R.id.c);
 		submitButton=(Button)findViewById(R.id.bfinal);
 				
-		s2 = MediaPlayer.create(Eoceana.this, R.raw.error);
-		s1 = MediaPlayer.create(Eoceana.this,R.raw.correct);
+		errorSound = MediaPlayer.create(Eoceana.this, R.raw.error);
+		correctSound = MediaPlayer.create(Eoceana.this,R.raw.correct);
 		
 		builder = new AlertDialog.Builder(this);
 		builder.setTitle("Are you sure you want to Exit? Current progress will be lost");
@@ -99,7 +99,7 @@ public class Eoceana extends Activity
 									if(qna.answer.equals(qna.selectedAnswer))
 									{
 										// user got the answer right
-										s1.start();
+										correctSound.start();
 										currentQuestion++;
 										Globalscore.correctans++;
 										fillInQuestion();
@@ -109,7 +109,7 @@ public class Eoceana extends Activity
 									else if(!qna.answer.equals(qna.selectedAnswer))
 									{
 										// user got the answer wrong
-										s2.start();
+										errorSound.start();
 										
 										String playerName=Nameoceana.et.getText().toString();					
 										db2.addScore(new Score(1,playerName,Globalscore.correctans));
@@ -202,8 +202,8 @@ public class Eoceana extends Activity
 	protected void onDestroy()
 	{
 		super.onDestroy();
-		ZGlobal.release(s1);
-		ZGlobal.release(s2);
+		ZGlobal.release(correctSound);
+		ZGlobal.release(errorSound);
 	}
 	
 	public void fillInQuestion()

@@ -27,7 +27,7 @@ public class Esa extends Activity {
 	public	AlertDialog.Builder builder;
 	RadioGroup answerRadioGroup ;
 	public RadioButton a, b, c, d;
-	public MediaPlayer s2,s1;
+	public MediaPlayer errorSound,correctSound;
 	int currentQuestion=0;
 
 	List<QuestionAndAnswer> quiz = new ArrayList<QuestionAndAnswer>();
@@ -47,8 +47,8 @@ public class Esa extends Activity {
 		answerRadioGroup = (RadioGroup) findViewById(R.id.radiochoices);
 		questionCounter = (TextView) findViewById(R.id.c);
 		submitButton = (Button) findViewById(R.id.bfinal);
-		s2 = MediaPlayer.create(this, R.raw.error);
-		s1 = MediaPlayer.create(this, R.raw.correct);
+		errorSound = MediaPlayer.create(this, R.raw.error);
+		correctSound = MediaPlayer.create(this, R.raw.correct);
 		builder = new AlertDialog.Builder(this);
 		builder.setTitle("Are you sure you want to Exit? Current progress will be lost");
 		builder.setPositiveButton("No", new DialogInterface.OnClickListener() {
@@ -94,7 +94,7 @@ public class Esa extends Activity {
 										if (qna.answer.equals(qna.selectedAnswer)) 
 										{
 											
-											s1.start();
+											correctSound.start();
 											currentQuestion++;
 											Globalscore.correctans++;
 											fillInQuestion();
@@ -102,7 +102,7 @@ public class Esa extends Activity {
 										}
 										else
 										{
-											s2.start();
+											errorSound.start();
 											String playerName = Namesa.et.getText().toString();
 											db2.addScore(new Score(1,playerName,Globalscore.correctans));
 											Globalscore.correctans=0;
@@ -188,8 +188,8 @@ public class Esa extends Activity {
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
-		ZGlobal.release(s1);
-		ZGlobal.release(s2);
+		ZGlobal.release(correctSound);
+		ZGlobal.release(errorSound);
 	}
 
 	public void fillInQuestion() {

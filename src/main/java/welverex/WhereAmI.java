@@ -21,8 +21,8 @@ public class WhereAmI extends Activity{
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
-		sound2=MediaPlayer.create(this, R.raw.correct);
-	    sound3=MediaPlayer.create(this, R.raw.error);
+		correctSound=MediaPlayer.create(this, R.raw.correct);
+	    errorSound=MediaPlayer.create(this, R.raw.error);
 	    
 	   
 	    setDb2(new DatabaseHandler(this));
@@ -45,7 +45,7 @@ public class WhereAmI extends Activity{
 			String answer1 = et1.getText().toString();
 			if(answer1.equals("Europe")){
 				et1.setText("");
-				sound2.start();
+				correctSound.start();
 				dialog.show();
 				ZGlobal.scoring++;
 				img.setBackgroundResource(R.drawable.g2);
@@ -72,7 +72,7 @@ public class WhereAmI extends Activity{
 			String answer1 = et1.getText().toString();
 			if(answer1.equals("South America")){
 				et1.setText("");
-				sound2.start();
+				correctSound.start();
 				dialog.show();
 				ZGlobal.scoring++;
 				img.setBackgroundResource(R.drawable.g3);
@@ -99,7 +99,7 @@ public class WhereAmI extends Activity{
 			String answer1 = et1.getText().toString();
 			if(answer1.equals("Asia")){
 				et1.setText("");
-				sound2.start();
+				correctSound.start();
 				dialog.show();
 				ZGlobal.scoring++;
 				img.setBackgroundResource(R.drawable.g4);
@@ -127,7 +127,7 @@ public class WhereAmI extends Activity{
 			String answer1 = et1.getText().toString();
 			if(answer1.equals("South America")){
 				et1.setText("");
-				sound2.start();
+				correctSound.start();
 				dialog.show();
 				ZGlobal.scoring++;
 				img.setBackgroundResource(R.drawable.g5);
@@ -156,7 +156,7 @@ public class WhereAmI extends Activity{
 			String answer1 = et1.getText().toString();
 			if(answer1.equals("North America")){
 				et1.setText("");
-				sound2.start();
+				correctSound.start();
 				dialog.show();
 				ZGlobal.scoring++;
 				img.setBackgroundResource(R.drawable.g6);
@@ -184,7 +184,7 @@ public class WhereAmI extends Activity{
 			String answer1 = et1.getText().toString();
 			if(answer1.equals("Asia")){
 				et1.setText("");
-				sound2.start();
+				correctSound.start();
 				dialog.show();
 				ZGlobal.scoring++;
 				img.setBackgroundResource(R.drawable.g7);
@@ -212,7 +212,7 @@ public class WhereAmI extends Activity{
 			String answer1 = et1.getText().toString();
 			if(answer1.equals("Asia")){
 				et1.setText("");
-				sound2.start();
+				correctSound.start();
 				dialog.show();
 				ZGlobal.scoring++;
 				Toast.makeText(WhereAmI.this,"All Questions Answered directing to Famous Hotels" ,Toast.LENGTH_LONG).show();
@@ -241,7 +241,7 @@ public class WhereAmI extends Activity{
 			String answer1 = et1.getText().toString();
 			if(answer1.equals("North America")){
 				et1.setText("");
-				sound2.start();
+				correctSound.start();
 				dialog.show();
 				ZGlobal.scoring++;
 				img.setBackgroundResource(R.drawable.h2);
@@ -269,7 +269,7 @@ public class WhereAmI extends Activity{
 			String answer1 = et1.getText().toString();
 			if(answer1.equals("Europe")){
 				et1.setText("");
-				sound2.start();
+				correctSound.start();
 				dialog.show();
 				ZGlobal.scoring++;
 				img.setBackgroundResource(R.drawable.h3);
@@ -297,7 +297,7 @@ public class WhereAmI extends Activity{
 			String answer1 = et1.getText().toString();
 			if(answer1.equals("Africa")){
 				et1.setText("");
-				sound2.start();
+				correctSound.start();
 				dialog.show();
 				ZGlobal.scoring++;
 				img.setBackgroundResource(R.drawable.h4);
@@ -323,7 +323,7 @@ public class WhereAmI extends Activity{
 			String answer1 = et1.getText().toString();
 			if(answer1.equals("North America")){
 				et1.setText("");
-				sound2.start();
+				correctSound.start();
 				dialog.show();
 				ZGlobal.scoring++;
 				img.setBackgroundResource(R.drawable.h5);
@@ -349,7 +349,7 @@ public class WhereAmI extends Activity{
 			String answer1 = et1.getText().toString();
 			if(answer1.equals("Europe")){
 				et1.setText("");
-				sound2.start();
+				correctSound.start();
 				dialog.show();
 				ZGlobal.scoring++;
 				img.setBackgroundResource(R.drawable.h6);
@@ -375,7 +375,7 @@ public class WhereAmI extends Activity{
 			String answer1 = et1.getText().toString();
 			if(answer1.equals("Asia")){
 				et1.setText("");
-				sound2.start();
+				correctSound.start();
 				dialog.show();
 				ZGlobal.scoring++;
 				img.setBackgroundResource(R.drawable.h7);
@@ -401,7 +401,7 @@ public class WhereAmI extends Activity{
 			String answer1 = et1.getText().toString();
 			if(answer1.equals("North America")){
 				et1.setText("");
-				sound2.start();
+				correctSound.start();
 				dialog.show();
 				ZGlobal.scoring++;
 				img.setBackgroundResource(R.drawable.p1);
@@ -428,7 +428,7 @@ public class WhereAmI extends Activity{
 			String answer1 = et1.getText().toString();
 			if(answer1.equals("Europe")){
 				et1.setText("");
-				sound2.start();
+				correctSound.start();
 				dialog.show();
 				ZGlobal.scoring++;
 				img.setBackgroundResource(R.drawable.p2);
@@ -454,7 +454,7 @@ public class WhereAmI extends Activity{
 			String answer1 = et1.getText().toString();
 			if(answer1.equals("Europe")){
 				et1.setText("");
-				sound2.start();
+				correctSound.start();
 				dialog.show();
 				ZGlobal.scoring++;
 				img.setBackgroundResource(R.drawable.p3);
@@ -480,7 +480,7 @@ public class WhereAmI extends Activity{
 			String answer1 = et1.getText().toString();
 			if(answer1.equals("South America")){
 				et1.setText("");
-				sound2.start();
+				correctSound.start();
 				dialog.show();
 				ZGlobal.scoring++;
 				img.setBackgroundResource(R.drawable.p4);
@@ -506,7 +506,7 @@ public class WhereAmI extends Activity{
 			String answer1 = et1.getText().toString();
 			if(answer1.equals("Asia")){
 				et1.setText("");
-				sound2.start();
+				correctSound.start();
 				dialog.show();
 				ZGlobal.scoring++;
 				img.setBackgroundResource(R.drawable.p5);
@@ -532,7 +532,7 @@ public class WhereAmI extends Activity{
 			String answer1 = et1.getText().toString();
 			if(answer1.equals("Europe")){
 				et1.setText("");
-				sound2.start();
+				correctSound.start();
 				dialog.show();
 				ZGlobal.scoring++;
 				Toast.makeText(WhereAmI.this,"All Questions Answered directing to Famous Cities" ,Toast.LENGTH_LONG).show();
@@ -559,7 +559,7 @@ public class WhereAmI extends Activity{
 			String answer1 = et1.getText().toString();
 			if(answer1.equals("North America")){
 				et1.setText("");
-				sound2.start();
+				correctSound.start();
 				dialog.show();
 				ZGlobal.scoring++;
 				img.setBackgroundResource(R.drawable.f2);
@@ -585,7 +585,7 @@ public class WhereAmI extends Activity{
 			String answer1 = et1.getText().toString();
 			if(answer1.equals("Asia")){
 				et1.setText("");
-				sound2.start();
+				correctSound.start();
 				dialog.show();
 				ZGlobal.scoring++;
 				img.setBackgroundResource(R.drawable.f3);
@@ -611,7 +611,7 @@ public class WhereAmI extends Activity{
 			String answer1 = et1.getText().toString();
 			if(answer1.equals("Europe")){
 				et1.setText("");
-				sound2.start();
+				correctSound.start();
 				dialog.show();
 				ZGlobal.scoring++;
 				img.setBackgroundResource(R.drawable.f4);
@@ -637,7 +637,7 @@ public class WhereAmI extends Activity{
 			String answer1 = et1.getText().toString();
 			if(answer1.equals("Asia")){
 				et1.setText("");
-				sound2.start();
+				correctSound.start();
 				dialog.show();
 				ZGlobal.scoring++;
 				img.setBackgroundResource(R.drawable.f5);
@@ -663,7 +663,7 @@ public class WhereAmI extends Activity{
 			String answer1 = et1.getText().toString();
 			if(answer1.equals("Europe")){
 				et1.setText("");
-				sound2.start();
+				correctSound.start();
 				dialog.show();
 				ZGlobal.scoring++;
 				img.setBackgroundResource(R.drawable.f5);
@@ -755,14 +755,14 @@ public class WhereAmI extends Activity{
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
-		ZGlobal.release(sound2);
-		ZGlobal.release(sound3);
+		ZGlobal.release(correctSound);
+		ZGlobal.release(errorSound);
 	}
 	
 	
 	
 	
-	public MediaPlayer sound2,sound3;
+	public MediaPlayer correctSound,errorSound;
 	
 	
 	
